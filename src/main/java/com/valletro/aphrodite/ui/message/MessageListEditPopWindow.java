@@ -34,12 +34,9 @@ public final class MessageListEditPopWindow extends PopupWindow {
         this.context = context;
         View inflate = LayoutInflater.from(this.context).inflate(R.layout.pop_window_message_list_edit, null);
         setContentView(inflate);
-        View findViewById = getContentView().findViewById(R.id.selectAllTv);
-        this.selectAllTv = (TextView) findViewById;
-        View findViewById2 = getContentView().findViewById(R.id.deleteTv);
-        this.deleteTv = (TextView) findViewById2;
-        findViewById2 = getContentView().findViewById(R.id.cancelTv);
-        this.cancelTv = (TextView) findViewById2;
+        this.selectAllTv = getContentView().findViewById(R.id.selectAllTv);
+        this.deleteTv = getContentView().findViewById(R.id.deleteTv);
+        this.cancelTv = getContentView().findViewById(R.id.cancelTv);
         setBackgroundDrawable(new ColorDrawable());
         // -1 is MATCH_PARENT, so the bar spans the full width.
         setWidth(-1);
