@@ -92,9 +92,6 @@ public final class MessageListEditPopWindow extends PopupWindow {
     public final void setDeleteCount(int i) {
         TextView textView = this.deleteTv;
         Context context = this.context;
-        int i2 = R.string.app_message_list_edit_delete;
-        Object[] objArr = new Object[1];
-        objArr[0] = Integer.valueOf(i);
-        textView.setText(context.getString(i2, objArr));
+        textView.setText(context.getString(R.string.app_message_list_edit_delete, i));
     }
 }
