@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -38,8 +39,7 @@ public final class MessageListEditPopWindow extends PopupWindow {
         this.deleteTv = getContentView().findViewById(R.id.deleteTv);
         this.cancelTv = getContentView().findViewById(R.id.cancelTv);
         setBackgroundDrawable(new ColorDrawable());
-        // -1 is MATCH_PARENT, so the bar spans the full width.
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(this.context.getResources().getDimensionPixelSize(R.dimen.view_dimen_230));
         // Fills the delete label with a count of zero before any selection.
         setDeleteCount(0);
